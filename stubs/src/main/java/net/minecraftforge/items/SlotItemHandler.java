@@ -1,0 +1,24 @@
+// Stand-in for Forge's SlotItemHandler, not the real Forge: a slot over an ItemStackHandler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+    private final ItemStackHandler handler;
+
+    public SlotItemHandler(ItemStackHandler handler, int index, int x, int y) {
+        super(null, index, x, y);
+        this.handler = handler;
+    }
+
+    @Override
+    public ItemStack m_7993_() {
+        return handler.getStackInSlot(index);
+    }
+
+    @Override
+    public void m_5852_(ItemStack stack) {
+        handler.setStackInSlot(index, stack);
+    }
+}
