@@ -33,10 +33,18 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
     }
 
+    private int leftPos() {
+        return (f_96543_ - f_97726_) / 2;
+    }
+
+    private int topPos() {
+        return (f_96544_ - f_97727_) / 2;
+    }
+
     @Override
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
-        int x = (f_96543_ - f_97726_) / 2;
-        int y = (f_96544_ - f_97727_) / 2;
+        int x = leftPos();
+        int y = topPos();
         m_7286_(graphics, partialTicks, mouseX, mouseY);
         hoveredSlot = null;
         for (Slot slot : f_97732_.f_38839_) {
@@ -59,8 +67,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     // One frame with the mouse over the given slot of the menu, or over none when it is negative.
     public void draw(int slotIndex) {
         Slot slot = slotIndex < 0 ? null : f_97732_.f_38839_.get(slotIndex);
-        int mouseX = slot == null ? -1 : (f_96543_ - f_97726_) / 2 + slot.x + 1;
-        int mouseY = slot == null ? -1 : (f_96544_ - f_97727_) / 2 + slot.y + 1;
+        int mouseX = slot == null ? -1 : leftPos() + slot.x + 1;
+        int mouseY = slot == null ? -1 : topPos() + slot.y + 1;
         m_88315_(new GuiGraphics(), mouseX, mouseY, 0);
     }
 }
