@@ -2,12 +2,14 @@ package com.jalbevik.shopmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalbevik.shopmod.client.ShopMenu;
 import com.jalbevik.shopmod.common.PriceManager;
 import com.jalbevik.shopmod.currency.CurrencyHelper;
 import com.jalbevik.shopmod.currency.PlayerCurrencyProvider;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -15,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -85,6 +88,9 @@ class ShopModTest {
         assertTrue(printed(() -> game.type("/removecoins 30")).contains("Amount balance 70"));
         start(4, "/addcoins 50", "/removecoins 0", "/removecoins 1000");
         assertEquals(0, coins());
+        for (String command : new String[] {"balance", "addcoins 1", "removecoins 1"}) {
+            assertThrows(CommandSyntaxException.class, () -> game.dispatcher.execute(command, new CommandSourceStack(null, 4)));
+        }
     }
 
     @Test
@@ -107,6 +113,10 @@ class ShopModTest {
         assertEquals(5, coins());
         assertEquals(first + " x1", slot(47));
 
+        start(4, "/openshop", "/addcoins 1000");
+        for (int i = 0; i < 36; i++) game.type("give minecraft:dirt 64");
+        assertTrue(printed(() -> game.type("click 0")).contains("[drop] " + slot(0)));
+
         start(4, "/addcoins 100");
         PriceManager.getAllItems().clear();
         game.type("/openshop");
@@ -126,6 +136,9 @@ class ShopModTest {
         assertEquals("empty", slot(10));
         game.type("shift 11");
         assertEquals("minecraft:dirt x5", slot(20));
+        game.type("shift 20");
+        game.type("/openshop");
+        assertEquals("minecraft:dirt x5", slot(47));
     }
 
     @Test
@@ -134,6 +147,7 @@ class ShopModTest {
         assertTrue(out.contains("blit shopmod:textures/gui/shop_gui.png") && !out.contains("texture missing"));
         assertTrue(out.contains("\"Sell Zone\"") && out.contains("fill"));
         assertTrue(coins() < 100 && out.contains("\"Coins: " + coins() + "\""), out);
+        assertTrue(start(4, "/addcoins 40000", "/openshop", "screen").contains("\"Coins: 40000\""));
     }
 
     @Test

@@ -12,6 +12,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Slot order is buy 0-9, sell 10-19, player inventory 20-46, hotbar 47-55. The index ranges in
@@ -30,7 +31,8 @@ public class ShopMenu extends AbstractContainerMenu {
         this.data = data;
         this.sellHandler = new SellHandler(inv.f_35978_);
 
-        // Data slot 0 holds the coin balance that getCoins reads.
+        // Data slots 0 and 1 hold the low and high 16 bits of the coin balance that getCoins reads,
+        // as the game syncs each data slot as a short.
         this.m_38884_(data);
 
         // ==== Shop Buy Zone (y=35) ====
@@ -57,16 +59,17 @@ public class ShopMenu extends AbstractContainerMenu {
             this.m_38897_(new Slot(inv, col, 8 + col * 18, 184));
         }
 
-        // Seeds slot 0 with the current balance so the screen has a value before any trade.
+        // Seeds slots 0 and 1 with the current balance so the screen has a value before any trade.
         data.m_8050_(0, CurrencyHelper.get(player));
+        data.m_8050_(1, CurrencyHelper.get(player) >> 16);
     }
 
     public ShopMenu(int id, Inventory inv) {
-        this(id, inv, new SimpleContainerData(1));
+        this(id, inv, new SimpleContainerData(2));
     }
 
     public int getCoins() {
-        return data.m_6413_(0);
+        return data.m_6413_(0) & 0xFFFF | data.m_6413_(1) << 16;
     }
 
     @Override
@@ -131,13 +134,14 @@ public class ShopMenu extends AbstractContainerMenu {
             int price = buyHandler.getBuyPrice(itemToBuy);
             int balance = CurrencyHelper.get(player);
             // A negative price blocks the purchase, and a price of 0 makes the item free. Coins
-            // are removed before the item is given.
+            // are removed before the item is given; what the inventory can't hold is dropped.
             if (price >= 0 && balance >= price) {
                 CurrencyHelper.remove(player, price);
                 // A copy is passed so the buy slot keeps its own stack.
-                player.m_150109_().m_36054_(itemToBuy.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, itemToBuy.m_41777_());
                 player.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
                 data.m_8050_(0, CurrencyHelper.get(player));
+                data.m_8050_(1, CurrencyHelper.get(player) >> 16);
             }
             return; // cancel normal click
         }
@@ -157,6 +161,7 @@ public class ShopMenu extends AbstractContainerMenu {
                     player.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
                     // Re-sends the balance after each change so the screen stays current.
                     data.m_8050_(0, CurrencyHelper.get(player));
+                    data.m_8050_(1, CurrencyHelper.get(player) >> 16);
                 }
             }
             return; // cancel normal click
@@ -164,6 +169,16 @@ public class ShopMenu extends AbstractContainerMenu {
 
         // For other slots, call super
         super.m_150399_(slotId, dragType, clickType, player);
+    }
+
+    // Gives back what is left in the sell zone when the shop closes.
+    @Override
+    public void m_6877_(Player player) {
+        super.m_6877_(player);
+        for (int i = 0; i < 10; ++i) {
+            ItemHandlerHelper.giveItemToPlayer(player, sellHandler.getStackInSlot(i));
+            sellHandler.setStackInSlot(i, ItemStack.f_41583_);
+        }
     }
 
     public int getBalance() {

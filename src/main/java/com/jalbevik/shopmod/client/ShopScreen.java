@@ -53,7 +53,7 @@ public class ShopScreen extends AbstractContainerScreen<ShopMenu> {
         int sellStartY = y + 96;
 
         for (int i = 0; i < 10; i++) {
-            int slotX = x + 8 + i * SLOT_SIZE;
+            int slotX = x + 8 + i * 18;
             graphics.m_280509_(slotX - 1, sellStartY - 1, slotX + SLOT_SIZE + 1, sellStartY + SLOT_SIZE + 1, 0x80FF0000);
         }
     }

@@ -21,7 +21,7 @@ public class CommandAddCoins {
                         .then(Commands.m_82129_("amount", IntegerArgumentType.integer(1))
                                 .executes(context -> {
                                     int amount = IntegerArgumentType.getInteger(context, "amount");
-                                    ServerPlayer player = context.getSource().m_230896_();
+                                    ServerPlayer player = context.getSource().m_81375_();
 
                                     LazyOptional<PlayerCurrency> coins = player.getCapability(PlayerCurrencyProvider.PLAYER_CURRENCY);
                                     // Players without the currency capability are skipped

@@ -16,7 +16,7 @@ public class CommandBalance {
         dispatcher.register(
                 Commands.m_82127_("balance")
                         .executes(context -> {
-                            ServerPlayer player = context.getSource().m_230896_();
+                            ServerPlayer player = context.getSource().m_81375_();
 
                             LazyOptional<PlayerCurrency> coins = player.getCapability(PlayerCurrencyProvider.PLAYER_CURRENCY);
                             // When the capability is absent no message is sent, but the command

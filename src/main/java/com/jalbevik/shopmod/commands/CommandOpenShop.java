@@ -43,9 +43,9 @@ public class CommandOpenShop {
 
                                     @Override
                                     public AbstractContainerMenu m_7208_(int id, Inventory inv, Player playerEntity) {
-                                        // Slot 0 of the one-slot container data carries the coin
+                                        // Slot 0 of the two-slot container data carries the coin
                                         // count into ShopMenu.
-                                        return new ShopMenu(id, inv, new SimpleContainerData(1) {
+                                        return new ShopMenu(id, inv, new SimpleContainerData(2) {
                                             {
                                                 m_8050_(0, finalCoins);
                                             }

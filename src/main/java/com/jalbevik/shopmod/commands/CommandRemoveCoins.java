@@ -21,7 +21,7 @@ public class CommandRemoveCoins {
                                     // Brigadier rejects amounts below 1, so this command can only
                                     // lower the balance or leave it unchanged.
                                     int amount = IntegerArgumentType.getInteger(context, "amount");
-                                    ServerPlayer player = context.getSource().m_230896_();
+                                    ServerPlayer player = context.getSource().m_81375_();
 
                                     LazyOptional<PlayerCurrency> coins = player.getCapability(PlayerCurrencyProvider.PLAYER_CURRENCY);
                                     coins.ifPresent(currency -> {

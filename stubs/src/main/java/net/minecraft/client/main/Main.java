@@ -35,7 +35,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Main {
     public final ServerPlayer player;
-    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     private final CommandSourceStack source;
 
     public Main(int permissionLevel) throws Exception {

@@ -16,6 +16,7 @@ public class ServerPlayer extends Player {
     }
 
     public void m_5893_(MenuProvider provider) {
+        if (containerMenu != null) containerMenu.m_6877_(this);
         containerMenu = provider.m_7208_(++containerCounter, m_150109_(), this);
         screen = MenuScreens.create(containerMenu.menuType, containerCounter, m_150109_(), provider.m_5446_());
         if (screen != null) containerMenu.syncTo(screen.getMenu());

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's AbstractContainerMenu, not the real game: slots, data slots, shift-click and
-// the copy to the client's menu that the game's sync does.
+// the copy to the client's menu that the game's sync does (data slots as shorts).
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -30,6 +30,9 @@ public abstract class AbstractContainerMenu {
     public abstract boolean m_6875_(Player player);
 
     public abstract ItemStack m_7648_(Player player, int index);
+
+    public void m_6877_(Player player) {
+    }
 
     // Only shift-click moves stacks here; the stand-in has no cursor stack for other clicks.
     public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
@@ -73,7 +76,7 @@ public abstract class AbstractContainerMenu {
         }
         for (int i = 0; i < dataSlots.size(); i++) {
             for (int j = 0; j < dataSlots.get(i).getCount(); j++) {
-                client.dataSlots.get(i).m_8050_(j, dataSlots.get(i).m_6413_(j));
+                client.dataSlots.get(i).m_8050_(j, (short) dataSlots.get(i).m_6413_(j));
             }
         }
     }
