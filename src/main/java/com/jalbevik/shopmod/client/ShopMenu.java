@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -26,7 +25,7 @@ public class ShopMenu extends AbstractContainerMenu {
     private final SellHandler sellHandler;
 
     public ShopMenu(int id, Inventory inv, ContainerData data) {
-        super((MenuType) ModMenus.SHOP_MENU.get(), id);
+        super(ModMenus.SHOP_MENU.get(), id);
         this.player = inv.f_35978_;
         this.data = data;
         this.sellHandler = new SellHandler(inv.f_35978_);
