@@ -143,10 +143,10 @@ class ShopModTest {
 
     @Test
     void screenShowsTheShopAndTheBalanceAfterATrade() throws Exception {
-        String out = start(4, "/addcoins 100", "/openshop", "click 0", "screen");
+        String out = start(4, "/addcoins 1000", "/openshop", "click 0", "screen");
         assertTrue(out.contains("blit shopmod:textures/gui/shop_gui.png") && !out.contains("texture missing"));
         assertTrue(out.contains("\"Sell Zone\"") && out.contains("fill"));
-        assertTrue(coins() < 100 && out.contains("\"Coins: " + coins() + "\""), out);
+        assertTrue(coins() < 1000 && out.contains("\"Coins: " + coins() + "\""), out);
         assertTrue(start(4, "/addcoins 40000", "/openshop", "screen").contains("\"Coins: 40000\""));
     }
 
