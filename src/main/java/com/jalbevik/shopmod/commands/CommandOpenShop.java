@@ -30,8 +30,6 @@ public class CommandOpenShop {
                                         .orElse(0);
 
                                 System.out.println("[DEBUG] Server is opening shop with coins: " + coins);
-                                // A final local, so the anonymous classes below can capture it.
-                                final int finalCoins = coins;
 
                                 // The menu gets a snapshot of the balance taken at this moment.
                                 // Nothing here updates it while the menu stays open.
@@ -47,7 +45,7 @@ public class CommandOpenShop {
                                         // count into ShopMenu.
                                         return new ShopMenu(id, inv, new SimpleContainerData(2) {
                                             {
-                                                m_8050_(0, finalCoins);
+                                                m_8050_(0, coins);
                                             }
                                         });
                                     }
