@@ -59,12 +59,18 @@ public class ShopMenu extends AbstractContainerMenu {
         }
 
         // Seeds slots 0 and 1 with the current balance so the screen has a value before any trade.
-        data.m_8050_(0, CurrencyHelper.get(player));
-        data.m_8050_(1, CurrencyHelper.get(player) >> 16);
+        syncCoins();
     }
 
     public ShopMenu(int id, Inventory inv) {
         this(id, inv, new SimpleContainerData(2));
+    }
+
+    // Writes the balance into data slots 0 and 1 as its low and high 16 bits, for getCoins.
+    private void syncCoins() {
+        int coins = CurrencyHelper.get(player);
+        data.m_8050_(0, coins);
+        data.m_8050_(1, coins >> 16);
     }
 
     public int getCoins() {
@@ -139,8 +145,7 @@ public class ShopMenu extends AbstractContainerMenu {
                 // A copy is passed so the buy slot keeps its own stack.
                 ItemHandlerHelper.giveItemToPlayer(player, itemToBuy.m_41777_());
                 player.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
-                data.m_8050_(0, CurrencyHelper.get(player));
-                data.m_8050_(1, CurrencyHelper.get(player) >> 16);
+                syncCoins();
             }
             return; // cancel normal click
         }
@@ -159,8 +164,7 @@ public class ShopMenu extends AbstractContainerMenu {
                     sellHandler.setStackInSlot(sellSlot, ItemStack.f_41583_);
                     player.m_5496_(SoundEvents.f_12275_, 1.0F, 1.0F);
                     // Re-sends the balance after each change so the screen stays current.
-                    data.m_8050_(0, CurrencyHelper.get(player));
-                    data.m_8050_(1, CurrencyHelper.get(player) >> 16);
+                    syncCoins();
                 }
             }
             return; // cancel normal click
